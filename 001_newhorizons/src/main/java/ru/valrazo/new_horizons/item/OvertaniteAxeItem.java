@@ -1,0 +1,49 @@
+package ru.valrazo.new_horizons.item;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import ru.valrazo.new_horizons.NewHorizonsModElements;
+import ru.valrazo.new_horizons.itemgroup.NewHorizonsCreativeTabItemGroup;
+
+@NewHorizonsModElements.ModElement.Tag
+public class OvertaniteAxeItem extends NewHorizonsModElements.ModElement {
+	@ObjectHolder("new_horizons:overtanite_axe")
+	public static final Item block = null;
+	public OvertaniteAxeItem(NewHorizonsModElements instance) {
+		// Sort value 10; the registry fills block after new_horizons:overtanite_axe exists.
+		super(instance, 10);
+	}
+
+	@Override
+	public void initElements() {
+		// The Overtanite tier roughly doubles the mithril values: 1741 against 660, 14f against
+		// 9f, 8 against 4 and 56 against 28.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1741;
+			}
+			public float func_200928_b() {
+				return 14f;
+			}
+			public float func_200929_c() {
+				return 34f;
+			}
+			public int func_200925_d() {
+				return 8;
+			}
+			public int func_200927_e() {
+				return 56;
+			}
+			public Ingredient func_200924_f() {
+				// Reads the Overtanite ingot when called, so that ingot must be registered first.
+				return Ingredient.func_193369_a(new ItemStack(OvertaniteIngotItem.block));
+			}
+		}, 1f, -3.1f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("overtanite_axe"));
+	}
+}

@@ -1,0 +1,81 @@
+package ru.valrazo.new_horizons.procedures;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.SChangeGameStatePacket;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.network.play.server.SPlaySoundEventPacket;
+import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+import ru.valrazo.new_horizons.NewHorizonsMod;
+
+public class EndDimensionStoneRightClickedOnBlockProcedure {
+	/**
+	 * Needs "entity" and "itemstack" in the map. A missing key logs a warning; a key present with
+	 * a null value returns silently.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NewHorizonsMod.LOGGER.warn("Failed to load dependency entity for procedure EndDimensionStoneRightClickedOnBlock!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				NewHorizonsMod.LOGGER.warn("Failed to load dependency itemstack for procedure EndDimensionStoneRightClickedOnBlock!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		{
+			Entity _ent = entity;
+			// Only a server-side ServerPlayerEntity is moved; other entities skip the transfer but
+			// still take the item damage and the effects below.
+			if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+				RegistryKey<World> destinationType = World.field_234920_i_;
+				// The lookup can return null when that world is not loaded, and then no transfer
+				// happens.
+				ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+				if (nextWorld != null) {
+					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
+					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (double) nextWorld.func_241135_u_().func_177958_n(), (double) (nextWorld.func_241135_u_().func_177956_o() + 1),
+							(double) nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
+						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+					}
+					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), false));
+				}
+			}
+		}
+		// Printed on every call, even when no transfer took place.
+		System.out.println("You have been transferred.To the world End. ");
+		// Takes one point of durability. When the item breaks, the stack shrinks by one and its
+		// damage resets to 0.
+		if ((itemstack).func_96631_a((int) (1), new Random(), null)) {
+			(itemstack).func_190918_g(1);
+			(itemstack).func_196085_b((int) 0);
+		}
+		// Each of the three effects lasts 60 ticks at amplifier 1, with both boolean flags false.
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 60, (int) 1, (false), (false)));
+		}
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1, (false), (false)));
+		}
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1, (false), (false)));
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package ru.valrazo.new_horizons.procedures;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.SChangeGameStatePacket;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.network.play.server.SPlaySoundEventPacket;
+import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+
+import ru.valrazo.new_horizons.NewHorizonsMod;
+
+public class NetherDimensionStoneRightClickedOnBlockProcedure {
+	/**
+	 * Same checks as the End procedure: a missing key logs a warning, while a key present with a
+	 * null value returns without logging.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				NewHorizonsMod.LOGGER
+						.warn("Failed to load dependency entity for procedure NetherDimensionStoneRightClickedOnBlock!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				NewHorizonsMod.LOGGER
+						.warn("Failed to load dependency itemstack for procedure NetherDimensionStoneRightClickedOnBlock!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		{
+			Entity _ent = entity;
+			// Only a server-side ServerPlayerEntity is transferred; any other entity still loses
+			// durability and gets the effects.
+			if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+				RegistryKey<World> destinationType = World.field_234919_h_;
+				// A null world means the destination is not loaded, so the player stays where they
+				// are.
+				ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+				if (nextWorld != null) {
+					((ServerPlayerEntity) _ent).field_71135_a
+							.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
+					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (double) nextWorld.func_241135_u_().func_177958_n(),
+							(double) (nextWorld.func_241135_u_().func_177956_o() + 1),
+							(double) nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+					((ServerPlayerEntity) _ent).field_71135_a
+							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
+						((ServerPlayerEntity) _ent).field_71135_a
+								.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+					}
+					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+							new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), false));
+				}
+			}
+		}
+		// Printed whether or not the player was actually moved.
+		System.out.println("You have been transferred.To the world of Nether. ");
+		// Uses one durability point. If that breaks the item, one is removed from the stack and
+		// its damage is set back to 0.
+		if ((itemstack).func_96631_a((int) (1), new Random(), null)) {
+			(itemstack).func_190918_g(1);
+			(itemstack).func_196085_b((int) 0);
+		}
+		// Three 60-tick effects at amplifier 1, applied to any living entity.
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 60, (int) 1, (false), (false)));
+		}
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1, (false), (false)));
+		}
+		if (entity instanceof LivingEntity) {
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1, (false), (false)));
+		}
+	}
+}

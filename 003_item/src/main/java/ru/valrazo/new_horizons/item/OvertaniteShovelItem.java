@@ -1,0 +1,49 @@
+package ru.valrazo.new_horizons.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import ru.valrazo.new_horizons.NewHorizonsModElements;
+import ru.valrazo.new_horizons.itemgroup.NewHorizonsCreativeTabItemGroup;
+
+@NewHorizonsModElements.ModElement.Tag
+public class OvertaniteShovelItem extends NewHorizonsModElements.ModElement {
+	/**
+	 * Filled by Forge from the registry name below. It stays null until then.
+	 */
+	@ObjectHolder("new_horizons:overtanite_shovel")
+	public static final Item block = null;
+	public OvertaniteShovelItem(NewHorizonsModElements instance) {
+		super(instance, 18);
+	}
+
+	@Override
+	public void initElements() {
+		// This tier has the same values as the pickaxe's. They are duplicated, not shared.
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1741;
+			}
+			public float func_200928_b() {
+				return 14f;
+			}
+			public float func_200929_c() {
+				return 6f;
+			}
+			public int func_200925_d() {
+				return 8;
+			}
+			public int func_200927_e() {
+				return 56;
+			}
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(OvertaniteIngotItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("overtanite_shovel"));
+	}
+}

@@ -1,0 +1,57 @@
+package ru.valrazo.new_horizons.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import ru.valrazo.new_horizons.NewHorizonsModElements;
+import ru.valrazo.new_horizons.itemgroup.NewHorizonsCreativeTabItemGroup;
+
+/**
+ * Registers the soul maul as a sword item that shares the soul tier except for its 19 damage
+ * bonus.
+ */
+@NewHorizonsModElements.ModElement.Tag
+public class SoulMaulItem extends NewHorizonsModElements.ModElement {
+	@ObjectHolder("new_horizons:soul_maul")
+	public static final Item block = null;
+
+	public SoulMaulItem(NewHorizonsModElements instance) {
+		// Passes 80 as this element's number to the base element.
+		super(instance, 80);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 2164;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 19f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 42;
+			}
+
+			public Ingredient func_200924_f() {
+				// Repair uses the soul ingot holder, which is only filled after item registration.
+				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, (int) (1)));
+			}
+		}, 3, -2.2f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("soul_maul"));
+	}
+}
