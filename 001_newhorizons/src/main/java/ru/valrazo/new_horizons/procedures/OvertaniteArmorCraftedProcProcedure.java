@@ -1,5 +1,6 @@
 package ru.valrazo.new_horizons.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.advancements.Advancement;
@@ -10,11 +11,24 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 import ru.valrazo.new_horizons.NewHorizonsMod;
 import ru.valrazo.new_horizons.item.OvertaniteArmorItem;
 
 public class OvertaniteArmorCraftedProcProcedure {
+	@Mod.EventBusSubscriber
+	private static class GlobalTrigger {
+		@SubscribeEvent
+		public static void onItemCrafted(PlayerEvent.ItemCraftedEvent event) {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", event.getPlayer());
+			executeProcedure(dependencies);
+		}
+	}
+
 	/**
 	 * A missing "entity" key logs a warning; a null value returns quietly.
 	 */

@@ -47,7 +47,7 @@ public class StrongerBowItem extends NewHorizonsModElements.ModElement {
 	 * Built once when the class loads; tracking range 64, update every tick, and a client factory
 	 * so the spawn packet can rebuild the arrow.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletstronger_bow").setRegistryName("entitybulletstronger_bow");
 

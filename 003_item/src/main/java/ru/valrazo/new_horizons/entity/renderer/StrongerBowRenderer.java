@@ -1,0 +1,23 @@
+package ru.valrazo.new_horizons.entity.renderer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+import ru.valrazo.new_horizons.item.StrongerBowItem;
+
+@OnlyIn(Dist.CLIENT)
+public class StrongerBowRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(StrongerBowItem.arrow,
+					renderManager -> new SpriteRenderer<StrongerBowItem.ArrowCustomEntity>(renderManager, Minecraft.func_71410_x().func_175599_af()));
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5, not the real class: it keeps what the mod gives it and does plain bookkeeping.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+}
