@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -73,8 +72,7 @@ class DimensionStoneItemTest {
 			ServerPlayerEntity player = player(server, overworld);
 			player.func_195064_c(new EffectInstance(Effects.field_76420_g, 200, 0, false, true));
 			player.func_195064_c(new EffectInstance(Effects.field_76429_m, 200, 0, false, true));
-			ItemStack stack = new ItemStack(stone.item());
-			player.func_184611_a(Hand.MAIN_HAND, stack);
+			ItemStack stack = hold(player, stone, 0, 1);
 
 			String printed = printed(() -> assertEquals(ActionResultType.SUCCESS, stone.item().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND))));
 
@@ -130,10 +128,8 @@ class DimensionStoneItemTest {
 			ItemStack kept = new ItemStack(stone.item());
 			try (LogCapture log = new LogCapture()) {
 				String out = printed(() -> {
-					Map<String, Object> noEntity = new HashMap<>(Map.of("itemstack", kept));
-					stone.procedure().accept(noEntity);
-					Map<String, Object> noStack = new HashMap<>(Map.of("entity", user));
-					stone.procedure().accept(noStack);
+					stone.procedure().accept(Map.of("itemstack", kept));
+					stone.procedure().accept(Map.of("entity", user));
 				});
 				assertEquals("", out);
 				assertEquals(List.of("Failed to load dependency entity for procedure " + stone.name() + "RightClickedOnBlock!",

@@ -146,7 +146,7 @@ class EffectProceduresTest {
 				"SpectralSwordLivingEntityIsHitWithTool", SpectralSwordLivingEntityIsHitWithToolProcedure::executeProcedure,
 				"PerfectiveChestplateBodyTickEvent", PerfectiveChestplateBodyTickEventProcedure::executeProcedure);
 		PotionEntity potion = new PotionEntity(EntityType.field_200749_ao, world);
-		potion.func_70107_b(2.5, 64, 0.5);
+		potion.func_70107_b(2.5, 64, 0.5); // in the lava, so ImmunOn checks it too
 		try (LogCapture log = new LogCapture()) {
 			procedures.forEach((name, procedure) -> {
 				procedure.accept(new HashMap<>());

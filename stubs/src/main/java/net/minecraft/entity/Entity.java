@@ -90,10 +90,6 @@ public abstract class Entity {
 		this.fire = Math.max(fire, seconds * 20);
 	}
 
-	public int func_223314_ad() {
-		return fire;
-	}
-
 	public boolean func_70027_ad() {
 		return !func_230279_az_() && fire > 0;
 	}

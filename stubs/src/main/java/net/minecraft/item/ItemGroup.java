@@ -12,10 +12,6 @@ public abstract class ItemGroup {
 		this.label = label;
 	}
 
-	public String func_78013_b() {
-		return label;
-	}
-
 	public ITextComponent func_242392_c() {
 		return new TranslationTextComponent("itemGroup." + label);
 	}

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Hand;
-import net.minecraft.world.World;
 
 public class ItemUseContext {
 	private final PlayerEntity player;
@@ -20,9 +19,5 @@ public class ItemUseContext {
 
 	public ItemStack func_195996_i() {
 		return player.func_184586_b(hand);
-	}
-
-	public World func_195991_k() {
-		return player.field_70170_p;
 	}
 }

@@ -22,10 +22,6 @@ public class SwordItem extends TieredItem {
 				Attributes.field_233825_h_, new AttributeModifier("Weapon modifier", attackSpeed));
 	}
 
-	public float func_200894_d() {
-		return attackDamage;
-	}
-
 	/** The sword wears by one on each hit and answers true. */
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.func_222118_a(1, attacker, entity -> entity.func_213334_d(Hand.MAIN_HAND));

@@ -23,8 +23,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 	public boolean func_188408_i() {
 		return type == EffectType.BENEFICIAL;
 	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
 }

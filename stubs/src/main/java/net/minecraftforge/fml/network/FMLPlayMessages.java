@@ -25,13 +25,5 @@ public class FMLPlayMessages {
 			this.yaw = entity.field_70177_z;
 			this.pitch = entity.field_70125_A;
 		}
-
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
-		public int getEntityId() {
-			return entityId;
-		}
 	}
 }

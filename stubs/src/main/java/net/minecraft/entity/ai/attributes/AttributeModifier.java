@@ -10,10 +10,6 @@ public class AttributeModifier {
 		this.amount = amount;
 	}
 
-	public String func_233757_b_() {
-		return name;
-	}
-
 	public double func_111164_d() {
 		return amount;
 	}

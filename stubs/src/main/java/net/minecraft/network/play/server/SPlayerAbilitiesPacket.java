@@ -10,8 +10,4 @@ public class SPlayerAbilitiesPacket implements IPacket<Object> {
 	public SPlayerAbilitiesPacket(PlayerAbilities abilities) {
 		this.creativeMode = abilities.field_75098_d;
 	}
-
-	public boolean func_149103_f() {
-		return creativeMode;
-	}
 }

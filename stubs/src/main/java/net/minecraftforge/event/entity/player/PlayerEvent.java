@@ -23,9 +23,5 @@ public class PlayerEvent extends Event {
 			super(player);
 			this.crafting = crafting;
 		}
-
-		public ItemStack getCrafting() {
-			return crafting;
-		}
 	}
 }
