@@ -29,7 +29,6 @@ public abstract class LivingEntity extends Entity {
 	private Hand activeHand;
 	private int arrowCount;
 
-	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
 		this.attributes = GlobalEntityTypeAttributes.func_233835_a_(type);

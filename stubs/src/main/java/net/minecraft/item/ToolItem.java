@@ -10,12 +10,10 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ToolItem extends TieredItem {
-	protected final float field_77864_a;
 	private final Multimap<Attribute, AttributeModifier> attributes;
 
 	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
 		super(tier, properties);
-		this.field_77864_a = tier.func_200928_b();
 		this.attributes = ImmutableMultimap.of(Attributes.field_233823_f_, new AttributeModifier("Tool modifier", attackDamage + tier.func_200929_c()),
 				Attributes.field_233825_h_, new AttributeModifier("Tool modifier", attackSpeed));
 	}

@@ -15,14 +15,6 @@ public class MutableBoundingBox {
 		this.maxX = this.maxY = this.maxZ = Integer.MIN_VALUE;
 	}
 
-	public MutableBoundingBox(Vector3i a, Vector3i b) {
-		this.minX = Math.min(a.func_177958_n(), b.func_177958_n());
-		this.minY = Math.min(a.func_177956_o(), b.func_177956_o());
-		this.minZ = Math.min(a.func_177952_p(), b.func_177952_p());
-		this.maxX = Math.max(a.func_177958_n(), b.func_177958_n());
-		this.maxY = Math.max(a.func_177956_o(), b.func_177956_o());
-		this.maxZ = Math.max(a.func_177952_p(), b.func_177952_p());
-	}
 
 	public void expandTo(Vector3i pos) {
 		this.minX = Math.min(minX, pos.func_177958_n());
