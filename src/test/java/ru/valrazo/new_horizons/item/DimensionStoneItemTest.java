@@ -15,6 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import example.NewHorizonsExample;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -69,6 +70,11 @@ class DimensionStoneItemTest {
 			MinecraftServer server = server(true);
 			ServerWorld overworld = server.func_71218_a(World.field_234918_g_);
 			ServerWorld destination = server.func_71218_a(stone.destination());
+			BlockPos spawn = destination.func_241135_u_();
+			// Solid at the feet above the spawn point, and at the head one block higher: the
+			// player goes up to the first spot with air at both.
+			destination.func_180501_a(spawn.func_177982_a(0, 1, 0), Blocks.field_150347_e.func_176223_P(), 3);
+			destination.func_180501_a(spawn.func_177982_a(0, 3, 0), Blocks.field_150347_e.func_176223_P(), 3);
 			ServerPlayerEntity player = player(server, overworld);
 			player.func_195064_c(new EffectInstance(Effects.field_76420_g, 200, 0, false, true));
 			player.func_195064_c(new EffectInstance(Effects.field_76429_m, 200, 0, false, true));
@@ -76,11 +82,10 @@ class DimensionStoneItemTest {
 
 			String printed = printed(() -> assertEquals(ActionResultType.SUCCESS, stone.item().func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND))));
 
-			BlockPos spawn = destination.func_241135_u_();
 			assertSame(destination, player.field_70170_p);
 			assertTrue(destination.func_241136_z_().contains(player));
 			assertFalse(overworld.func_241136_z_().contains(player));
-			assertEquals(List.of((double) spawn.func_177958_n(), spawn.func_177956_o() + 1.0, (double) spawn.func_177952_p()),
+			assertEquals(List.of((double) spawn.func_177958_n(), spawn.func_177956_o() + 4.0, (double) spawn.func_177952_p()),
 					List.of(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_()));
 			assertEquals(List.of(30F, -15F), List.of(player.field_70177_z, player.field_70125_A));
 

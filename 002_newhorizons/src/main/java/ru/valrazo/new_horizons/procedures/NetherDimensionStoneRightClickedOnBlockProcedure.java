@@ -50,10 +50,15 @@ public class NetherDimensionStoneRightClickedOnBlockProcedure {
 				// are.
 				ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 				if (nextWorld != null) {
+					// The spawn point may lie inside blocks (the Nether's is the overworld's), so the player
+					// goes up to the first spot with air at the feet and the head.
+					BlockPos _pos = nextWorld.func_241135_u_().func_177982_a(0, 1, 0);
+					while (!nextWorld.func_175623_d(_pos) || !nextWorld.func_175623_d(_pos.func_177982_a(0, 1, 0)))
+						_pos = _pos.func_177982_a(0, 1, 0);
 					((ServerPlayerEntity) _ent).field_71135_a
 							.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
 					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (double) nextWorld.func_241135_u_().func_177958_n(),
-							(double) (nextWorld.func_241135_u_().func_177956_o() + 1),
+							(double) _pos.func_177956_o(),
 							(double) nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
 					((ServerPlayerEntity) _ent).field_71135_a
 							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
