@@ -66,7 +66,7 @@ public class EnderiteArmorItem extends NewHorizonsModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The repair ingredient reads EnderiteIngotItem.block when called, so the ingot
 				// must be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(EnderiteIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(EnderiteIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

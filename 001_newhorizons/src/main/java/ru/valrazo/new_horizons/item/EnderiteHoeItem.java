@@ -42,9 +42,9 @@ public class EnderiteHoeItem extends NewHorizonsModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(EnderiteIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(EnderiteIngotItem.block, 1));
 					}
-				}, (int) 0f, -3f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
+				}, 0, -3f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("enderite_hoe"));
 	}
 	@ObjectHolder("new_horizons:enderite_hoe")

@@ -43,7 +43,7 @@ public class GoldenMaulItem extends NewHorizonsModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151043_k, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151043_k, 1));
 					}
 				}, 3, -2f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab)) {
 				}.setRegistryName("golden_maul"));

@@ -65,7 +65,7 @@ public class MithrilArmorItem extends NewHorizonsModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The repair ingredient reads MithrilIngotItem.block when called, so the ingot
 				// must be registered by then.
-				return Ingredient.func_193369_a(new ItemStack(MithrilIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MithrilIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

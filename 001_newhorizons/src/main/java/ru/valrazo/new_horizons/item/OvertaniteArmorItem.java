@@ -60,7 +60,7 @@ public class OvertaniteArmorItem extends NewHorizonsModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The sound is looked up in the Forge sound registry on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

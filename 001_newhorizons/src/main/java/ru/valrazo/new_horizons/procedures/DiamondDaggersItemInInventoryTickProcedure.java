@@ -24,6 +24,6 @@ public class DiamondDaggersItemInInventoryTickProcedure {
 		// Non-living entities are ignored. Reapplying a 60-tick effect on every inventory tick
 		// keeps it active while the item is carried; false, false hides the particles and icon.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 60, 1, false, false));
 	}
 }

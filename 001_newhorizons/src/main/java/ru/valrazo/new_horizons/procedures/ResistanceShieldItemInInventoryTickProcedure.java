@@ -23,6 +23,6 @@ public class ResistanceShieldItemInInventoryTickProcedure {
 		// Reapplied every tick with 60 ticks of duration so it stays active while held; true, true
 		// shows particles and the icon, unlike the dagger procedure.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 60, (int) 1, (true), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 60, 1, true, true));
 	}
 }

@@ -56,10 +56,10 @@ public class NetherDimensionStoneRightClickedOnBlockProcedure {
 					while (!nextWorld.func_175623_d(_pos) || !nextWorld.func_175623_d(_pos.func_177982_a(0, 1, 0)))
 						_pos = _pos.func_177982_a(0, 1, 0);
 					((ServerPlayerEntity) _ent).field_71135_a
-							.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, (double) nextWorld.func_241135_u_().func_177958_n(),
-							(double) _pos.func_177956_o(),
-							(double) nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
+							.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+							_pos.func_177956_o(),
+							nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
 					((ServerPlayerEntity) _ent).field_71135_a
 							.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
 					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
@@ -67,7 +67,7 @@ public class NetherDimensionStoneRightClickedOnBlockProcedure {
 								.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 					}
 					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-							new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) (0), false));
+							new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 				}
 			}
 		}
@@ -75,19 +75,19 @@ public class NetherDimensionStoneRightClickedOnBlockProcedure {
 		System.out.println("You have been transferred.To the world of Nether. ");
 		// Uses one durability point. If that breaks the item, one is removed from the stack and
 		// its damage is set back to 0.
-		if ((itemstack).func_96631_a((int) (1), new Random(), null)) {
-			(itemstack).func_190918_g(1);
-			(itemstack).func_196085_b((int) 0);
+		if (itemstack.func_96631_a(1, new Random(), null)) {
+			itemstack.func_190918_g(1);
+			itemstack.func_196085_b(0);
 		}
 		// Three 60-tick effects at amplifier 1, applied to any living entity.
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 60, 1, false, false));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 1, false, false));
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 1, false, false));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class SoulHoeItem extends NewHorizonsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair material is one soul ingot, read through the holder, so it is null until
 				// registry injection fills it.
-				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("soul_hoe"));

@@ -50,7 +50,7 @@ public class SoulPickaxeItem extends NewHorizonsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair material is read from the soul ingot holder, so it must be resolved
 				// before repairs happen.
-				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("soul_pickaxe"));

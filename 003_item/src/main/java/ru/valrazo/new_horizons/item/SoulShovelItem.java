@@ -48,7 +48,7 @@ public class SoulShovelItem extends NewHorizonsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair material comes from the soul ingot holder and is null before injection.
-				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("soul_shovel"));

@@ -49,7 +49,7 @@ public class SoulSwordItem extends NewHorizonsModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repair uses one soul ingot taken from the holder at call time.
-				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SoulIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("soul_sword"));

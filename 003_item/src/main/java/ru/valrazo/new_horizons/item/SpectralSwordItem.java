@@ -56,7 +56,7 @@ public class SpectralSwordItem extends NewHorizonsModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair material is one spectral ingot, read from its holder when the repair
 				// check runs.
-				return Ingredient.func_193369_a(new ItemStack(SpectralIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SpectralIngotItem.block, 1));
 			}
 		}, 3, -1.7f, new Item.Properties().func_200916_a(NewHorizonsCreativeTabItemGroup.tab).func_234689_a_()) {
 			@Override

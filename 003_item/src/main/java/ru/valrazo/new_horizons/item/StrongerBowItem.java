@@ -47,7 +47,7 @@ public class StrongerBowItem extends NewHorizonsModElements.ModElement {
 	 * Built once when the class loads; tracking range 64, update every tick, and a client factory
 	 * so the spawn packet can rebuild the arrow.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletstronger_bow").setRegistryName("entitybulletstronger_bow");
 
@@ -115,7 +115,7 @@ public class StrongerBowItem extends NewHorizonsModElements.ModElement {
 				// Creative players fire without ammo; otherwise an arrow stack is needed.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 3, damage 5 and knockback 5 are fixed for every shot.
-					ArrowCustomEntity entityarrow = StrongerBowItem.shoot(world, entity, field_77697_d, 3f, (double) 5, (int) 5);
+					ArrowCustomEntity entityarrow = StrongerBowItem.shoot(world, entity, field_77697_d, 3f, 5, 5);
 					// Each shot costs one durability, and breaking plays the break animation for
 					// the hand in use.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -219,16 +219,16 @@ public class StrongerBowItem extends NewHorizonsModElements.ModElement {
 		// Marks the arrow as a critical hit.
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70243_d(false);
-		entityarrow.func_70239_b((double) damage);
+		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		// Sets the arrow on fire for 100 seconds.
-		entityarrow.func_70015_d((int) 100);
+		entityarrow.func_70015_d(100);
 		world.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -243,18 +243,18 @@ public class StrongerBowItem extends NewHorizonsModElements.ModElement {
 		// Aims 1.1 below the target's eye level.
 		double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d0, d1 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d0 * d0 + d2 * d2) * (double) 0.2f, d2, 6, 12.0F);
+		entityarrow.func_70186_c(d0, d1 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2f, d2, 6, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 5);
+		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(5);
 		entityarrow.func_70243_d(false);
-		entityarrow.func_70015_d((int) 100);
+		entityarrow.func_70015_d(100);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
