@@ -13,7 +13,6 @@ import net.minecraft.network.play.server.SPlaySoundEventPacket;
 import net.minecraft.network.play.server.SPlayerAbilitiesPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -38,30 +37,26 @@ public class EndDimensionStoneRightClickedOnBlockProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		{
-			Entity _ent = entity;
-			// Only a server-side ServerPlayerEntity is moved; other entities skip the transfer but
-			// still take the item damage and the effects below.
-			if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
-				RegistryKey<World> destinationType = World.field_234920_i_;
-				// The lookup can return null when that world is not loaded, and then no transfer
-				// happens.
-				ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
-				if (nextWorld != null) {
-					// The spawn point may lie inside blocks (the End's is the overworld's), so the player
-					// goes up to the first spot with air at the feet and the head.
-					BlockPos _pos = nextWorld.func_241135_u_().func_177982_a(0, 1, 0);
-					while (!nextWorld.func_175623_d(_pos) || !nextWorld.func_175623_d(_pos.func_177982_a(0, 1, 0)))
-						_pos = _pos.func_177982_a(0, 1, 0);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-					((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), _pos.func_177956_o(),
-							nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z, _ent.field_70125_A);
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-					for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
-					}
-					((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
+		// Only a server-side ServerPlayerEntity is moved; other entities skip the transfer but
+		// still take the item damage and the effects below.
+		if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
+			// The lookup can return null when that world is not loaded, and then no transfer
+			// happens.
+			ServerWorld nextWorld = entity.func_184102_h().func_71218_a(World.field_234920_i_);
+			if (nextWorld != null) {
+				// The spawn point may lie inside blocks (the End's is the overworld's), so the player
+				// goes up to the first spot with air at the feet and the head.
+				BlockPos _pos = nextWorld.func_241135_u_().func_177982_a(0, 1, 0);
+				while (!nextWorld.func_175623_d(_pos) || !nextWorld.func_175623_d(_pos.func_177982_a(0, 1, 0)))
+					_pos = _pos.func_177982_a(0, 1, 0);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(), _pos.func_177956_o(),
+						nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 				}
+				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 			}
 		}
 		// Printed on every call, even when no transfer took place.
