@@ -229,11 +229,11 @@ public class StrongerBowItem extends NewHorizonsModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// Aims 1.1 below the target's eye level.
-		double d1 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d2 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d0, d1 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d0 * d0 + d2 * d2) * 0.2f, d2, 6, 12.0F);
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 6, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(5);
